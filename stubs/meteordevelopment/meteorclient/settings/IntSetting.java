@@ -1,0 +1,4 @@
+package meteordevelopment.meteorclient.settings;
+
+// Stand-in: Meteor Client's number setting.
+public class IntSetting extends Setting<Integer> {}
